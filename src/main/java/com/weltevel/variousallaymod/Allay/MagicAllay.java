@@ -1,0 +1,115 @@
+package com.weltevel.variousallaymod.Allay;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.targeting.TargetingConditions;
+import net.minecraft.world.entity.animal.allay.Allay;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.entity.raid.Raider;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.alchemy.PotionUtils;
+import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Allay subtype that throws splash potions at nearby monsters and sometimes toggles an effect on
+ * itself.
+ */
+public class MagicAllay extends Allay {
+    private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(20.0D);
+
+    public MagicAllay(EntityType<? extends MagicAllay> type, Level level) {
+        super(type, level);
+    }
+
+    public void m_8119_() {
+        if (this.f_19796_.m_188503_(100) == 0){
+            List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.target, this, this.m_20191_().m_82377_(12d, 12d, 12d));
+            if (!list.isEmpty()) {
+                list.sort(Comparator.comparing(Entity::m_20186_).reversed());
+
+                for (Monster target : list) {
+                    // Each listed monster gets its own potion in the same call.
+                    this.performRangedAttack(target);
+                }
+            }
+        }
+
+
+
+        if (this.f_19796_.m_188503_(1000) == 0){
+            // Only one branch runs: an existing f_19614_ is removed, otherwise f_19601_ is applied
+            // for 20 at amplifier 5.
+            if (this.m_21023_(MobEffects.f_19614_)) {
+                this.m_21195_(MobEffects.f_19614_);
+            } else {
+                this.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 5));
+            }
+        }
+
+
+        super.m_8119_();
+    }
+
+    // Throws a splash potion at the target, picked by its type, distance, health and effects
+    public void performRangedAttack(LivingEntity target) {
+        Vec3 vec3 = target.m_20184_();
+
+        // d0 and d2 aim at where the target will be after adding its m_20184_ vector, and d3 is
+        // the horizontal distance. For example, d0 = 6 and d2 = 8 give d3 = 10.
+        double d0 = target.m_20185_() + vec3.f_82479_ - this.m_20185_();
+        // The float 1.1F widens to about 1.100000024, not exactly 1.1.
+        double d1 = target.m_20188_() - (double)1.1F - this.m_20186_();
+        double d2 = target.m_20189_() + vec3.f_82481_ - this.m_20189_();
+        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+        // This potion is used when none of the branches below match.
+        Potion potion = Potions.f_43582_;
+        // The Raider check comes first, so raiders never get the distance- or health-based
+        // potions. Raiders with 4 or less get a different potion from healthier ones.
+        if (target instanceof Raider) {
+            if (target.m_21223_() <= 4.0F) {
+                potion = Potions.f_43623_;
+            } else {
+                potion = Potions.f_43587_;
+            }
+
+            // Only the Raider branch clears m_6710_ with null.
+            this.m_6710_((LivingEntity)null);
+        } else if (d3 >= 8.0D && !target.m_21023_(MobEffects.f_19597_)) {
+            potion = Potions.f_43615_;
+        } else if (target.m_21223_() >= 8.0F && !target.m_21023_(MobEffects.f_19614_)) {
+            potion = Potions.f_43584_;
+        } else if (d3 <= 3D && !target.m_21023_(MobEffects.f_19613_) && this.f_19796_.m_188501_() < 0.25F) {
+            potion = Potions.f_43593_;
+        }
+
+        ThrownPotion potion1 = new ThrownPotion(this.f_19853_, this);
+        potion1.m_37446_(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), potion));
+        // Subtracting -20.0F adds 20 to the m_146909_ value.
+        potion1.m_146926_(potion1.m_146909_() - -20.0F);
+        // The aim is raised by a fifth of the horizontal distance. At d3 = 10, the vertical
+        // component gets +2.
+        potion1.m_6686_(d0, d1 + d3 * 0.2D, d2, 0.75F, 8.0F);
+        // When m_20067_ is true, the potion is still thrown but the sound is skipped.
+        if (!this.m_20067_()) {
+            this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12553_, this.m_5720_(), 1.0F, 0.8F + this.f_19796_.m_188501_() * 0.4F);
+        }
+
+        this.f_19853_.m_7967_(potion1);
+    }
+
+
+
+}

@@ -1,0 +1,35 @@
+package com.weltevel.variousallaymod.Allay;
+
+import com.weltevel.variousallaymod.ModEntityRenderers;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renders MagicAllay with its own model layer and texture, and adds an item-in-hand layer.
+ */
+public class MagicAllayRenderer extends MobRenderer<MagicAllay, MagicAllayModel> {
+    /**
+     * The texture is looked up in the allayplus namespace, not the package name.
+     */
+    private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/magicallay.png");
+
+    public MagicAllayRenderer(EntityRendererProvider.Context context) {
+        super(context, new MagicAllayModel(context.m_174023_(ModEntityRenderers.MAGICALLAY_LAYER)), 0.4F);
+        this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
+    }
+
+    public ResourceLocation m_5478_(MagicAllay entity) {
+        return ALLAY_TEXTURE;
+    }
+
+    /**
+     * Returns a fixed 15 for every entity and position.
+     */
+    protected int m_6086_(MagicAllay entity, BlockPos pos) {
+        return 15;
+    }
+}

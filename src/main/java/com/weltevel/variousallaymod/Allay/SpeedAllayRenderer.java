@@ -1,0 +1,35 @@
+package com.weltevel.variousallaymod.Allay;
+
+import com.weltevel.variousallaymod.ModEntityRenderers;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renderer for SpeedAllay; only the texture path and model layer differ from its siblings.
+ */
+public class SpeedAllayRenderer extends MobRenderer<SpeedAllay, SpeedAllayModel> {
+	private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/speedallay.png");
+
+	public SpeedAllayRenderer(EntityRendererProvider.Context p_234551_) {
+		super(p_234551_, new SpeedAllayModel(p_234551_.m_174023_(ModEntityRenderers.SPEEDALLAY_LAYER)), 0.4F);
+		// Adds the item-in-hand layer on top of the model.
+		this.m_115326_(new ItemInHandLayer(this, p_234551_.m_234598_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(SpeedAllay p_234558_) {
+		return ALLAY_TEXTURE;
+	}
+
+	/**
+	 * Fixed value 15 whatever the entity or block position.
+	 */
+	@Override
+	protected int m_6086_(SpeedAllay p_234560_, BlockPos p_234561_) {
+		return 15;
+	}
+}
