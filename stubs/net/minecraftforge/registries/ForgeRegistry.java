@@ -1,0 +1,23 @@
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry: entries keyed by ResourceLocation.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    public void register(ResourceLocation key, V value) { entries.put(key, value); }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
+    public Collection<V> getValues() { return entries.values(); }
+
+    public ResourceLocation getKey(Object value) {
+        for (Map.Entry<ResourceLocation, V> entry : entries.entrySet()) {
+            if (entry.getValue() == value) return entry.getKey();
+        }
+        return null;
+    }
+}
