@@ -55,7 +55,7 @@ class AllayPlusTest {
     }
 
     private void tickUntil(int bound, BooleanSupplier done) {
-        for (int i = 0; i < bound && !done.getAsBoolean(); i++) world.level.tick();
+        for (int i = 0; i < bound && !done.getAsBoolean(); i++) world.run("tick 1");
         assertTrue(done.getAsBoolean());
     }
 
@@ -123,7 +123,7 @@ class AllayPlusTest {
     void angryAllaySetsMonstersOnFire() {
         summon("allayplus:anglyallay 0 0 0");
         LivingEntity zombie = summon("minecraft:zombie 5 0 0");
-        world.level.tick();
+        world.run("tick 1");
         assertEquals(4000, zombie.getFireTicks());
         assertEquals(1, world.level.particles.get(new ResourceLocation("lava")));
     }
@@ -132,7 +132,7 @@ class AllayPlusTest {
     void healAllayGivesPlayersRegeneration() {
         summon("allayplus:healallay 0 0 0");
         LivingEntity player = summon("minecraft:player 3 0 0");
-        world.level.tick();
+        world.run("tick 1");
         assertTrue(has(player, "regeneration", 2, 40));
         assertEquals(1, world.level.particles.get(new ResourceLocation("heart")));
     }
@@ -152,7 +152,7 @@ class AllayPlusTest {
     void canonAllayDropsFireballsWithItsPower() {
         summon("allayplus:canonallay 0 0 9 {ExplosionPower:4b}");
         LivingEntity zombie = summon("minecraft:zombie 5 0 0");
-        tickUntil(1000, () -> all(ModLargeFireball.class).size() > 0);
+        tickUntil(1000, () -> !all(ModLargeFireball.class).isEmpty());
         assertEquals(zombie.m_20227_(0.5D) + 20.0D, all(ModLargeFireball.class).get(0).m_20186_(), 1e-9);
         tickUntil(200, () -> !world.level.explosions.isEmpty());
         assertEquals(4.0F, world.level.explosions.get(0).power);
@@ -162,7 +162,7 @@ class AllayPlusTest {
     void fireballExplodesWithoutBreakingBlocksAndIsRemoved() {
         LivingEntity zombie = summon("minecraft:zombie 0 0 0");
         summon("allayplus:modfireball 0 0.5 0 {ExplosionPower:3b}");
-        world.level.tick();
+        world.run("tick 1");
         Explosion explosion = world.level.explosions.get(0);
         assertEquals(3.0F, explosion.power);
         assertEquals(Explosion.BlockInteraction.NONE, explosion.interaction);
@@ -183,7 +183,7 @@ class AllayPlusTest {
     void slowAllaySlowsMonsters() {
         summon("allayplus:slowallay 0 0 0");
         LivingEntity zombie = summon("minecraft:zombie 5 0 0");
-        world.level.tick();
+        world.run("tick 1");
         assertTrue(has(zombie, "slowness", 4, 40));
         tickUntil(2000, () -> world.level.particles.containsKey(new ResourceLocation("cloud")));
     }
@@ -231,7 +231,7 @@ class AllayPlusTest {
         LivingEntity nearZombie = summon("minecraft:zombie 2 0 0");
         LivingEntity nearPlayer = summon("minecraft:player 2 0 0");
         LivingEntity farPlayer = summon("minecraft:player 17 0 0");
-        world.level.tick();
+        world.run("tick 1");
         assertEquals(0, farZombie.getFireTicks());
         assertTrue(farZombie.getEffects().isEmpty());
         assertEquals(0, nearPlayer.getFireTicks());
@@ -244,7 +244,7 @@ class AllayPlusTest {
     void healAllayHealsItselfOnlyBelowTwoThirds() {
         HealAllay low = summon("allayplus:healallay 0 0 0 {Health:13.0f}");
         HealAllay high = summon("allayplus:healallay 0 0 0 {Health:14.0f}");
-        for (int i = 0; i < 5000; i++) world.level.tick();
+        world.run("tick 5000");
         assertTrue(has(low, "instant_health", 2, 40));
         assertTrue(high.getEffects().isEmpty());
     }
