@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: attributes from its type, health and effects.
+// Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: attributes from its type, health and effects that tick.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -10,6 +10,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,6 +42,17 @@ public class LivingEntity extends Entity {
     public boolean m_7292_(MobEffectInstance effect) {
         effects.put(effect.effect(), effect);
         return true;
+    }
+
+    @Override
+    public void m_8119_() {
+        // As the game does: instant health heals 4 << amplifier on every tick it lasts, regeneration 1 when its
+        // duration is a multiple of 50 >> amplifier; then each duration counts down and ended effects go.
+        MobEffectInstance heal = effects.get(MobEffects.f_19601_), regeneration = effects.get(MobEffects.f_19605_);
+        if (heal != null) health = Math.min(m_21233_(), health + (4 << heal.amplifier()));
+        if (regeneration != null && regeneration.duration() % Math.max(1, 50 >> regeneration.amplifier()) == 0) health = Math.min(m_21233_(), health + 1.0F);
+        effects.replaceAll((effect, instance) -> new MobEffectInstance(effect, instance.duration() - 1, instance.amplifier()));
+        effects.values().removeIf(instance -> instance.duration() <= 0);
     }
 
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }

@@ -130,11 +130,13 @@ class AllayPlusTest {
 
     @Test
     void healAllayGivesPlayersRegeneration() {
+        LivingEntity player = summon("minecraft:player 3 0 0 {Health:10.0f}");
         summon("allayplus:healallay 0 0 0");
-        LivingEntity player = summon("minecraft:player 3 0 0");
         world.run("tick 1");
         assertTrue(has(player, "regeneration", 2, 40));
         assertEquals(1, world.level.particles.get(new ResourceLocation("heart")));
+        world.run("tick 40");
+        assertEquals(13.0F, player.m_21223_());
     }
 
     @Test
@@ -181,8 +183,8 @@ class AllayPlusTest {
 
     @Test
     void slowAllaySlowsMonsters() {
-        summon("allayplus:slowallay 0 0 0");
         LivingEntity zombie = summon("minecraft:zombie 5 0 0");
+        summon("allayplus:slowallay 0 0 0");
         world.run("tick 1");
         assertTrue(has(zombie, "slowness", 4, 40));
         tickUntil(2000, () -> world.level.particles.containsKey(new ResourceLocation("cloud")));
@@ -213,9 +215,9 @@ class AllayPlusTest {
     @Test
     void magicAllayPicksThePotionByTarget() {
         MagicAllay magic = summon("allayplus:magicallay 0 0 0");
-        assertEquals("healing", thrownAt(magic, "minecraft:pillager 2 0 0 {Health:4.0f}"));
+        assertEquals("harming", thrownAt(magic, "minecraft:pillager 2 0 0 {Health:4.0f}"));
         magic.m_6710_(summon("minecraft:zombie 5 0 0"));
-        assertEquals("regeneration", thrownAt(magic, "minecraft:pillager 2 0 0"));
+        assertEquals("poison", thrownAt(magic, "minecraft:pillager 9 0 0"));
         assertNull(magic.getTarget());
         assertEquals("slowness", thrownAt(magic, "minecraft:zombie 9 0 0"));
         assertEquals("poison", thrownAt(magic, "minecraft:zombie 5 0 0"));
@@ -245,14 +247,14 @@ class AllayPlusTest {
         HealAllay low = summon("allayplus:healallay 0 0 0 {Health:13.0f}");
         HealAllay high = summon("allayplus:healallay 0 0 0 {Health:14.0f}");
         world.run("tick 5000");
-        assertTrue(has(low, "instant_health", 2, 40));
-        assertTrue(high.getEffects().isEmpty());
+        assertEquals(20.0F, low.m_21223_());
+        assertEquals(14.0F, high.m_21223_());
     }
 
     @Test
     void magicAllayClearsPoisonBeforeHealingItself() {
         MagicAllay magic = summon("allayplus:magicallay 0 0 0");
-        magic.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, 0));
+        magic.m_7292_(new MobEffectInstance(MobEffects.f_19614_, Integer.MAX_VALUE, 0));
         tickUntil(5000, () -> !magic.m_21023_(MobEffects.f_19614_));
         assertFalse(magic.m_21023_(MobEffects.f_19601_));
         tickUntil(5000, () -> magic.m_21023_(MobEffects.f_19601_));

@@ -14,7 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Allay subtype that gives nearby players an effect on every call and sometimes gives itself an
+ * Allay subtype that gives nearby players an effect when they lack it and sometimes gives itself an
  * effect when its health is low.
  */
 public class HealAllay extends Allay {
@@ -31,9 +31,11 @@ public class HealAllay extends Allay {
             list.sort(Comparator.comparing(Entity::m_20186_).reversed());
 
             for(Player target : list) {
-                // There is no random gate, so players in range get the 40-length effect again on
-                // every call.
-                target.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2));
+                // Only a player without it gets the 40-length effect, so it runs down to its healing
+                // ticks instead of starting again on every call.
+                if (!target.m_21023_(MobEffects.f_19605_)) {
+                    target.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2));
+                }
             }
         }
         // The self effect needs m_21223_ below two thirds of m_21233_. For example, 30 gives a

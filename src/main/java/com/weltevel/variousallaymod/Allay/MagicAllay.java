@@ -77,12 +77,12 @@ public class MagicAllay extends Allay {
         // This potion is used when none of the branches below match.
         Potion potion = Potions.f_43582_;
         // The Raider check comes first, so raiders never get the distance- or health-based
-        // potions. Raiders with 4 or less get a different potion from healthier ones.
+        // potions. Raiders with 4 or less get harming, healthier ones poison, since they are enemies.
         if (target instanceof Raider) {
             if (target.m_21223_() <= 4.0F) {
-                potion = Potions.f_43623_;
+                potion = Potions.f_43582_;
             } else {
-                potion = Potions.f_43587_;
+                potion = Potions.f_43584_;
             }
 
             // Only the Raider branch clears m_6710_ with null.
