@@ -31,11 +31,11 @@ public class ModLargeFireball extends Fireball {
      * until m_7378_ reads a saved value.
      */
     public ModLargeFireball(EntityType<? extends ModLargeFireball> entityType, Level level) {
-        super((EntityType)entityType, level);
+        super(entityType, level);
     }
 
     public ModLargeFireball(Level level, LivingEntity shooter, double xPower, double yPower, double zPower,int explosionPower) {
-        super((EntityType)ModEntityType.MODFIREBALL.get(), shooter, xPower, yPower, zPower, level);
+        super(ModEntityType.MODFIREBALL.get(), shooter, xPower, yPower, zPower, level);
         this.explosionPower = explosionPower;
     }
 
@@ -45,7 +45,7 @@ public class ModLargeFireball extends Fireball {
             boolean flag = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this.m_37282_());
             // Block interaction is always NONE here. The mob-griefing result only feeds the
             // boolean argument before it.
-            this.f_19853_.m_46518_((Entity)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)this.explosionPower, flag, Explosion.BlockInteraction.NONE).m_46075_(false);
+            this.f_19853_.m_46518_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionPower, flag, Explosion.BlockInteraction.NONE).m_46075_(false);
             m_146870_();//破裂させるメソッド
         }
 

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.animal.allay.Allay;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.entity.raid.Raider;
 import net.minecraft.world.item.ItemStack;
@@ -71,7 +70,7 @@ public class MagicAllay extends Allay {
         // the horizontal distance. For example, d0 = 6 and d2 = 8 give d3 = 10.
         double d0 = target.m_20185_() + vec3.f_82479_ - this.m_20185_();
         // The float 1.1F widens to about 1.100000024, not exactly 1.1.
-        double d1 = target.m_20188_() - (double)1.1F - this.m_20186_();
+        double d1 = target.m_20188_() - 1.1F - this.m_20186_();
         double d2 = target.m_20189_() + vec3.f_82481_ - this.m_20189_();
         double d3 = Math.sqrt(d0 * d0 + d2 * d2);
         // This potion is used when none of the branches below match.
@@ -86,7 +85,7 @@ public class MagicAllay extends Allay {
             }
 
             // Only the Raider branch clears m_6710_ with null.
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
         } else if (d3 >= 8.0D && !target.m_21023_(MobEffects.f_19597_)) {
             potion = Potions.f_43615_;
         } else if (target.m_21223_() >= 8.0F && !target.m_21023_(MobEffects.f_19614_)) {
@@ -104,7 +103,7 @@ public class MagicAllay extends Allay {
         potion1.m_6686_(d0, d1 + d3 * 0.2D, d2, 0.75F, 8.0F);
         // When m_20067_ is true, the potion is still thrown but the sound is skipped.
         if (!this.m_20067_()) {
-            this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12553_, this.m_5720_(), 1.0F, 0.8F + this.f_19796_.m_188501_() * 0.4F);
+            this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12553_, this.m_5720_(), 1.0F, 0.8F + this.f_19796_.m_188501_() * 0.4F);
         }
 
         this.f_19853_.m_7967_(potion1);
