@@ -96,8 +96,7 @@ public class MagicAllay extends Allay {
 
         ThrownPotion potion1 = new ThrownPotion(this.f_19853_, this);
         potion1.m_37446_(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), potion));
-        // Subtracting -20.0F adds 20 to the m_146909_ value.
-        potion1.m_146926_(potion1.m_146909_() - -20.0F);
+        potion1.m_146926_(potion1.m_146909_() + 20.0F);
         // The aim is raised by a fifth of the horizontal distance. At d3 = 10, the vertical
         // component gets +2.
         potion1.m_6686_(d0, d1 + d3 * 0.2D, d2, 0.75F, 8.0F);
