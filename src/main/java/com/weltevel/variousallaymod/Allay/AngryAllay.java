@@ -16,14 +16,14 @@ import net.minecraft.world.level.Level;
  * Monster in range and emits one particle before the Allay behaviour runs.
  */
 public class AngryAllay extends Allay {
-    private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(15.0D);
+    private final TargetingConditions targetingConditions = TargetingConditions.m_148352_().m_26883_(15.0D);
 
     public AngryAllay(EntityType<? extends AngryAllay> type, Level level) {
         super(type, level);
     }
 
     public void m_8119_() {
-        List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.target, this, this.m_20191_().m_82377_(15d, 15d, 15d));
+        List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.targetingConditions, this, this.m_20191_().m_82377_(15d, 15d, 15d));
         if (!list.isEmpty()) {
             // Sorting only changes the order of the calls, because every listed monster gets the
             // same m_20254_(200).

@@ -19,7 +19,7 @@ import net.minecraft.world.phys.Vec3;
  * is written to and read back from the tag.
  */
 public class CanonAllay extends Allay {
-    private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(20.0D);
+    private final TargetingConditions targetingConditions = TargetingConditions.m_148352_().m_26883_(20.0D);
     private int explosionPower = 2;
 
     public CanonAllay(EntityType<? extends CanonAllay> type, Level level) {
@@ -31,7 +31,7 @@ public class CanonAllay extends Allay {
 
         // The monster scan and the fireballs happen only when m_188503_(30) returns 0.
         if (this.f_19796_.m_188503_(30) == 0) {
-            List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.target, this, this.m_20191_().m_82377_(12d, 6d, 12d));
+            List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.targetingConditions, this, this.m_20191_().m_82377_(12d, 6d, 12d));
             if (!list.isEmpty()) {
                 list.sort(Comparator.comparing(Entity::m_20186_).reversed());
 

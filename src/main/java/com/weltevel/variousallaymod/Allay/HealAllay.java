@@ -18,15 +18,15 @@ import net.minecraft.world.level.Level;
  * effect when its health is low.
  */
 public class HealAllay extends Allay {
-    private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(20.0D);
+    private final TargetingConditions targetingConditions = TargetingConditions.m_148352_().m_26883_(20.0D);
 
     public HealAllay(EntityType<? extends HealAllay> type, Level level) {
         super(type, level);
     }
 
     public void m_8119_() {
-        // A player must be inside the 16-block box and also pass the 20 range in target.
-        List<Player> list = this.f_19853_.m_45955_(this.target, this, this.m_20191_().m_82377_(16d, 16d, 16d));
+        // A player must be inside the 16-block box and within targetingConditions' range of 20.
+        List<Player> list = this.f_19853_.m_45955_(this.targetingConditions, this, this.m_20191_().m_82377_(16d, 16d, 16d));
         if (!list.isEmpty()) {
             list.sort(Comparator.comparing(Entity::m_20186_).reversed());
 

@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
  * separate check, on itself.
  */
 public class LightningAllay extends Allay {
-    private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(15.0D);
+    private final TargetingConditions targetingConditions = TargetingConditions.m_148352_().m_26883_(15.0D);
 
     public LightningAllay(EntityType<? extends LightningAllay> type, Level level) {
         super(type, level);
@@ -27,7 +27,7 @@ public class LightningAllay extends Allay {
 
         // This gate and the one below are rolled separately, so both can fire in one call.
         if (this.f_19796_.m_188503_(100) == 0) {
-            List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.target, this, this.m_20191_().m_82377_(15d, 15d, 15d));
+            List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.targetingConditions, this, this.m_20191_().m_82377_(15d, 15d, 15d));
             if (!list.isEmpty()) {
                 list.sort(Comparator.comparing(Entity::m_20186_).reversed());
 

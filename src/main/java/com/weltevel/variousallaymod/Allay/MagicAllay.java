@@ -27,7 +27,7 @@ import net.minecraft.world.phys.Vec3;
  * itself.
  */
 public class MagicAllay extends Allay {
-    private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(20.0D);
+    private final TargetingConditions targetingConditions = TargetingConditions.m_148352_().m_26883_(20.0D);
 
     public MagicAllay(EntityType<? extends MagicAllay> type, Level level) {
         super(type, level);
@@ -35,7 +35,7 @@ public class MagicAllay extends Allay {
 
     public void m_8119_() {
         if (this.f_19796_.m_188503_(100) == 0){
-            List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.target, this, this.m_20191_().m_82377_(12d, 12d, 12d));
+            List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.targetingConditions, this, this.m_20191_().m_82377_(12d, 12d, 12d));
             if (!list.isEmpty()) {
                 list.sort(Comparator.comparing(Entity::m_20186_).reversed());
 

@@ -18,7 +18,7 @@ public class SlowAllay extends Allay {
 	/**
 	 * Range 15 matches the box growth below, so both limits agree on reach.
 	 */
-	private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(15.0D);
+	private final TargetingConditions targetingConditions = TargetingConditions.m_148352_().m_26883_(15.0D);
 
 	public SlowAllay(EntityType<? extends SlowAllay> p_218310_, Level p_218311_) {
 		super(p_218310_, p_218311_);
@@ -29,7 +29,7 @@ public class SlowAllay extends Allay {
 		
         // The box is the entity's bounds grown by 15 on each axis; an empty result skips the
         // effect loop.
-        List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.target, this, this.m_20191_().m_82377_(15.0D, 15.0D, 15.0D));
+        List<Monster> list = this.f_19853_.m_45971_(Monster.class, this.targetingConditions, this, this.m_20191_().m_82377_(15.0D, 15.0D, 15.0D));
         if (!list.isEmpty()) {
         	// Highest m_20186_ first; every monster still gets its own new instance with 40 and 4.
         	list.sort(Comparator.comparing(Entity::m_20186_).reversed());

@@ -10,11 +10,11 @@ import net.minecraft.world.level.Level;
 
 public class SpeedAllay extends Allay {
 
-	private final TargetingConditions target;
+	private final TargetingConditions targetingConditions;
 	
 	public SpeedAllay(EntityType<? extends SpeedAllay> p_218310_, Level p_218311_) {
 		super(p_218310_, p_218311_);
-		this.target = TargetingConditions.m_148352_().m_26883_(20.0D);
+		this.targetingConditions = TargetingConditions.m_148352_().m_26883_(20.0D);
 	}
 
 	/**
