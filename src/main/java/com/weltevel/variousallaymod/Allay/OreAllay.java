@@ -15,8 +15,8 @@ import net.minecraft.world.level.Level;
  */
 public class OreAllay extends Allay {
 
-	public OreAllay(EntityType<? extends OreAllay> p_218310_, Level p_218311_) {
-		super(p_218310_, p_218311_);
+	public OreAllay(EntityType<? extends OreAllay> type, Level level) {
+		super(type, level);
 	}
 
 	@Override

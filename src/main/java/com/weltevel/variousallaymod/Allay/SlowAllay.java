@@ -20,8 +20,8 @@ public class SlowAllay extends Allay {
 	 */
 	private final TargetingConditions targetingConditions = TargetingConditions.m_148352_().m_26883_(15.0D);
 
-	public SlowAllay(EntityType<? extends SlowAllay> p_218310_, Level p_218311_) {
-		super(p_218310_, p_218311_);
+	public SlowAllay(EntityType<? extends SlowAllay> type, Level level) {
+		super(type, level);
 	}
 
 	@Override

@@ -12,8 +12,8 @@ public class SpeedAllay extends Allay {
 
 	private final TargetingConditions targetingConditions;
 	
-	public SpeedAllay(EntityType<? extends SpeedAllay> p_218310_, Level p_218311_) {
-		super(p_218310_, p_218311_);
+	public SpeedAllay(EntityType<? extends SpeedAllay> type, Level level) {
+		super(type, level);
 		this.targetingConditions = TargetingConditions.m_148352_().m_26883_(20.0D);
 	}
 
