@@ -34,11 +34,11 @@ public class AngryAllay extends Allay {
             }
         }
 
-        double d3 = this.f_19796_.m_188583_() * 0.02D;
-        double d4 = this.f_19796_.m_188583_() * 0.02D;
-        double d5 = this.f_19796_.m_188583_() * 0.02D;
+        double xSpeed = this.f_19796_.m_188583_() * 0.02D;
+        double ySpeed = this.f_19796_.m_188583_() * 0.02D;
+        double zSpeed = this.f_19796_.m_188583_() * 0.02D;
 
-        this.f_19853_.m_7106_(ParticleTypes.f_123756_, this.m_20208_(5d), this.m_20187_() + 0.5d, this.m_20262_(5d), d3, d4, d5);
+        this.f_19853_.m_7106_(ParticleTypes.f_123756_, this.m_20208_(5d), this.m_20187_() + 0.5d, this.m_20262_(5d), xSpeed, ySpeed, zSpeed);
 
         super.m_8119_();
     }

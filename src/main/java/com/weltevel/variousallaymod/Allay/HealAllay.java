@@ -43,11 +43,11 @@ public class HealAllay extends Allay {
         if (this.f_19796_.m_188503_(1000) == 0 && this.m_21223_() < this.m_21233_() * 2.0F / 3.0F) {
             this.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 40, 2));
         }
-        double d3 = this.f_19796_.m_188583_() * 0.02D;
-        double d4 = this.f_19796_.m_188583_() * 0.02D;
-        double d5 = this.f_19796_.m_188583_() * 0.02D;
+        double xSpeed = this.f_19796_.m_188583_() * 0.02D;
+        double ySpeed = this.f_19796_.m_188583_() * 0.02D;
+        double zSpeed = this.f_19796_.m_188583_() * 0.02D;
 
-        this.f_19853_.m_7106_(ParticleTypes.f_123750_, this.m_20208_(10d), this.m_20187_() + 0.5d, this.m_20262_(10d), d3, d4, d5);
+        this.f_19853_.m_7106_(ParticleTypes.f_123750_, this.m_20208_(10d), this.m_20187_() + 0.5d, this.m_20262_(10d), xSpeed, ySpeed, zSpeed);
 
         super.m_8119_();
     }

@@ -47,16 +47,16 @@ public class LightningAllay extends Allay {
 
             // The offsets are scaled by 0.02, so a sample of 1.5 moves the bolt only 0.03 blocks
             // off the allay.
-            double d3 = this.f_19796_.m_188583_() * 0.02D;
-            double d4 = this.f_19796_.m_188583_() * 0.02D;
-            double d5 = this.f_19796_.m_188583_() * 0.02D;
+            double xOffset = this.f_19796_.m_188583_() * 0.02D;
+            double yOffset = this.f_19796_.m_188583_() * 0.02D;
+            double zOffset = this.f_19796_.m_188583_() * 0.02D;
 
-            LightningBolt lightningbolt1 = EntityType.f_20465_.m_20615_(this.f_19853_);
-            lightningbolt1.m_6027_(this.m_20185_()+d3, this.m_20186_()+d4, this.m_20189_()+d5);
+            LightningBolt boltAtSelf = EntityType.f_20465_.m_20615_(this.f_19853_);
+            boltAtSelf.m_6027_(this.m_20185_()+xOffset, this.m_20186_()+yOffset, this.m_20189_()+zOffset);
             // Unlike the bolts at monsters, this one passes true to m_20874_.
-            lightningbolt1.m_20874_(true);
+            boltAtSelf.m_20874_(true);
 
-            this.f_19853_.m_7967_(lightningbolt1);
+            this.f_19853_.m_7967_(boltAtSelf);
         }
 
 

@@ -40,10 +40,10 @@ public class SlowAllay extends Allay {
 		
         // Particles use a separate draw; each velocity part is its draw times 0.02.
         if(this.f_19796_.m_188503_(100) == 0) {
-            double d0 = this.f_19796_.m_188583_() * 0.02D;
-            double d1 = this.f_19796_.m_188583_() * 0.02D;
-            double d2 = this.f_19796_.m_188583_() * 0.02D;
-            this.f_19853_.m_7106_(ParticleTypes.f_123796_, this.m_20208_(5.0D), this.m_20187_() + 0.5D, this.m_20262_(5.0D), d0, d1, d2);
+            double xSpeed = this.f_19796_.m_188583_() * 0.02D;
+            double ySpeed = this.f_19796_.m_188583_() * 0.02D;
+            double zSpeed = this.f_19796_.m_188583_() * 0.02D;
+            this.f_19853_.m_7106_(ParticleTypes.f_123796_, this.m_20208_(5.0D), this.m_20187_() + 0.5D, this.m_20262_(5.0D), xSpeed, ySpeed, zSpeed);
          }
         
 		// Called after the area effect and particles.
