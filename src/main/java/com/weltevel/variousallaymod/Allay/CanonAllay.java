@@ -37,19 +37,19 @@ public class CanonAllay extends Allay {
 
                 for (Monster target : list) {
                     Vec3 vec3 = target.m_20252_(1.0F);
-                    double d1 = target.m_20185_() - vec3.f_82479_ * 1.0D;
-                    double d2 = target.m_20227_(0.5D) + 20.0D;
-                    double d3 = target.m_20189_() - vec3.f_82481_ * 1.0D;
-                    // d5 and d7 reduce to vec3's x and z, and d6 is always -20. After the +10 on
+                    double startX = target.m_20185_() - vec3.f_82479_ * 1.0D;
+                    double startY = target.m_20227_(0.5D) + 20.0D;
+                    double startZ = target.m_20189_() - vec3.f_82481_ * 1.0D;
+                    // dx and dz reduce to vec3's x and z, and dy is always -20. After the +10 on
                     // the next line, the fireball gets (vec3.x, -10, vec3.z), pointing down from a
                     // spawn point 20 above the target.
-                    double d5 = target.m_20185_() - d1;
-                    double d6 = target.m_20227_(0.5D) - d2;
-                    double d7 = target.m_20189_() - d3;
-                    ModLargeFireball largefireball = new ModLargeFireball(this.f_19853_, this, d5, d6+10.0D, d7, this.getExplosionPower());
+                    double dx = target.m_20185_() - startX;
+                    double dy = target.m_20227_(0.5D) - startY;
+                    double dz = target.m_20189_() - startZ;
+                    ModLargeFireball largefireball = new ModLargeFireball(this.f_19853_, this, dx, dy+10.0D, dz, this.getExplosionPower());
                     // The start point is 20 above the target's m_20227_(0.5) height, moved back by
                     // one vec3 step in x and z.
-                    largefireball.m_7678_(d1, d2, d3, 0.0F, 0.0F);
+                    largefireball.m_7678_(startX, startY, startZ, 0.0F, 0.0F);
                     this.f_19853_.m_7967_(largefireball);
                 }
 

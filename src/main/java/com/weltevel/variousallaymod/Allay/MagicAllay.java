@@ -66,13 +66,13 @@ public class MagicAllay extends Allay {
     public void performRangedAttack(LivingEntity target) {
         Vec3 vec3 = target.m_20184_();
 
-        // d0 and d2 aim at where the target will be after adding its m_20184_ vector, and d3 is
-        // the horizontal distance. For example, d0 = 6 and d2 = 8 give d3 = 10.
-        double d0 = target.m_20185_() + vec3.f_82479_ - this.m_20185_();
+        // dx and dz aim at where the target will be after adding its m_20184_ vector. For example,
+        // dx = 6 and dz = 8 give a horizontalDistance of 10.
+        double dx = target.m_20185_() + vec3.f_82479_ - this.m_20185_();
         // The float 1.1F widens to about 1.100000024, not exactly 1.1.
-        double d1 = target.m_20188_() - 1.1F - this.m_20186_();
-        double d2 = target.m_20189_() + vec3.f_82481_ - this.m_20189_();
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+        double dy = target.m_20188_() - 1.1F - this.m_20186_();
+        double dz = target.m_20189_() + vec3.f_82481_ - this.m_20189_();
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         // This potion is used when none of the branches below match.
         Potion potion = Potions.f_43582_;
         // The Raider check comes first, so raiders never get the distance- or health-based
@@ -86,26 +86,26 @@ public class MagicAllay extends Allay {
 
             // Only the Raider branch clears m_6710_ with null.
             this.m_6710_(null);
-        } else if (d3 >= 8.0D && !target.m_21023_(MobEffects.f_19597_)) {
+        } else if (horizontalDistance >= 8.0D && !target.m_21023_(MobEffects.f_19597_)) {
             potion = Potions.f_43615_;
         } else if (target.m_21223_() >= 8.0F && !target.m_21023_(MobEffects.f_19614_)) {
             potion = Potions.f_43584_;
-        } else if (d3 <= 3D && !target.m_21023_(MobEffects.f_19613_) && this.f_19796_.m_188501_() < 0.25F) {
+        } else if (horizontalDistance <= 3D && !target.m_21023_(MobEffects.f_19613_) && this.f_19796_.m_188501_() < 0.25F) {
             potion = Potions.f_43593_;
         }
 
-        ThrownPotion potion1 = new ThrownPotion(this.f_19853_, this);
-        potion1.m_37446_(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), potion));
-        potion1.m_146926_(potion1.m_146909_() + 20.0F);
-        // The aim is raised by a fifth of the horizontal distance. At d3 = 10, the vertical
+        ThrownPotion thrownPotion = new ThrownPotion(this.f_19853_, this);
+        thrownPotion.m_37446_(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), potion));
+        thrownPotion.m_146926_(thrownPotion.m_146909_() + 20.0F);
+        // The aim is raised by a fifth of the horizontal distance. At 10 blocks, the vertical
         // component gets +2.
-        potion1.m_6686_(d0, d1 + d3 * 0.2D, d2, 0.75F, 8.0F);
+        thrownPotion.m_6686_(dx, dy + horizontalDistance * 0.2D, dz, 0.75F, 8.0F);
         // When m_20067_ is true, the potion is still thrown but the sound is skipped.
         if (!this.m_20067_()) {
             this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12553_, this.m_5720_(), 1.0F, 0.8F + this.f_19796_.m_188501_() * 0.4F);
         }
 
-        this.f_19853_.m_7967_(potion1);
+        this.f_19853_.m_7967_(thrownPotion);
     }
 
 
