@@ -42,10 +42,10 @@ public class ModLargeFireball extends Fireball {
     protected void m_6532_(HitResult result) {
         super.m_6532_(result);
         if (!this.f_19853_.f_46443_) {
-            boolean flag = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this.m_37282_());
+            boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this.m_37282_());
             // Block interaction is always NONE here. The mob-griefing result only feeds the
             // boolean argument before it.
-            this.f_19853_.m_46518_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionPower, flag, Explosion.BlockInteraction.NONE).m_46075_(false);
+            this.f_19853_.m_46518_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionPower, mobGriefing, Explosion.BlockInteraction.NONE).m_46075_(false);
             m_146870_();//破裂させるメソッド
         }
 
@@ -55,10 +55,10 @@ public class ModLargeFireball extends Fireball {
         super.m_5790_(result);
         if (!this.f_19853_.f_46443_) {
             Entity entity = result.m_82443_();
-            Entity entity1 = this.m_37282_();
-            entity.m_6469_(DamageSource.m_19349_(this, entity1), entity instanceof Monster ? 0.0F : 0.0F);
-            if (entity1 instanceof LivingEntity) {
-                this.m_19970_((LivingEntity)entity1, entity);
+            Entity owner = this.m_37282_();
+            entity.m_6469_(DamageSource.m_19349_(this, owner), entity instanceof Monster ? 0.0F : 0.0F);
+            if (owner instanceof LivingEntity) {
+                this.m_19970_((LivingEntity)owner, entity);
             }
         }
 
