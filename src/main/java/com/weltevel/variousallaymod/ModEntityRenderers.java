@@ -50,7 +50,7 @@ public class ModEntityRenderers extends EntityRenderers {
     public static ModelLayerLocation MAGICALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","magicallay"),"magicallay");
     public static ModelLayerLocation CANONALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","canonallay"),"canonallay");
     public static ModelLayerLocation LIGHTNINGALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","lightningallay"),"lightningallay");
-    public static ModelLayerLocation SLOWCALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","slowallay"),"slowallay");
+    public static ModelLayerLocation SLOWALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","slowallay"),"slowallay");
     public static ModelLayerLocation EXPALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","expallay"),"expallay");
     public static ModelLayerLocation OREALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","oreallay"),"oreallay");
 
@@ -85,14 +85,14 @@ public class ModEntityRenderers extends EntityRenderers {
         event.registerLayerDefinition(HEALALLAY_LAYER, HealAllayModel::createBodyLayer);
         event.registerLayerDefinition(MAGICALLAY_LAYER, MagicAllayModel::createBodyLayer);
         event.registerLayerDefinition(LIGHTNINGALLAY_LAYER, LightningAllayModel::createBodyLayer);
-        event.registerLayerDefinition(SLOWCALLAY_LAYER, SlowAllayModel::createBodyLayer);
+        event.registerLayerDefinition(SLOWALLAY_LAYER, SlowAllayModel::createBodyLayer);
         event.registerLayerDefinition(EXPALLAY_LAYER, EXPAllayModel::createBodyLayer);
         event.registerLayerDefinition(OREALLAY_LAYER, OreAllayModel::createBodyLayer);
 
     }
 
     @SubscribeEvent
-    public static void registerRenderers(EntityRenderersEvent.AddLayers event){
+    public static void addLayers(EntityRenderersEvent.AddLayers event){
 
     }
 

@@ -15,7 +15,7 @@ public class SlowAllayRenderer extends MobRenderer<SlowAllay, SlowAllayModel> {
 	private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/slowallay.png");
 
 	public SlowAllayRenderer(EntityRendererProvider.Context p_234551_) {
-		super(p_234551_, new SlowAllayModel(p_234551_.m_174023_(ModEntityRenderers.SLOWCALLAY_LAYER)), 0.4F);
+		super(p_234551_, new SlowAllayModel(p_234551_.m_174023_(ModEntityRenderers.SLOWALLAY_LAYER)), 0.4F);
 		// Adds the item-in-hand layer on top of the model.
 		this.m_115326_(new ItemInHandLayer(this, p_234551_.m_234598_()));
 	}
