@@ -15,14 +15,14 @@ import net.minecraft.resources.ResourceLocation;
 public class OreAllayRenderer extends MobRenderer<OreAllay, OreAllayModel> {
 	private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/oreallay.png");
 
-	public OreAllayRenderer(EntityRendererProvider.Context p_234551_) {
-		super(p_234551_, new OreAllayModel(p_234551_.m_174023_(ModEntityRenderers.OREALLAY_LAYER)), 0.4F);
+	public OreAllayRenderer(EntityRendererProvider.Context context) {
+		super(context, new OreAllayModel(context.m_174023_(ModEntityRenderers.OREALLAY_LAYER)), 0.4F);
 		// Adds the item-in-hand layer on top of the model.
-		this.m_115326_(new ItemInHandLayer(this, p_234551_.m_234598_()));
+		this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
 	}
 
 	@Override
-	public ResourceLocation m_5478_(OreAllay p_234558_) {
+	public ResourceLocation m_5478_(OreAllay entity) {
 		return ALLAY_TEXTURE;
 	}
 
@@ -30,7 +30,7 @@ public class OreAllayRenderer extends MobRenderer<OreAllay, OreAllayModel> {
 	 * Fixed value 15 whatever the entity or block position.
 	 */
 	@Override
-	protected int m_6086_(OreAllay p_234560_, BlockPos p_234561_) {
+	protected int m_6086_(OreAllay entity, BlockPos pos) {
 		return 15;
 	}
 }

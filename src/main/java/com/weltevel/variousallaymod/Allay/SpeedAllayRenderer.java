@@ -14,14 +14,14 @@ import net.minecraft.resources.ResourceLocation;
 public class SpeedAllayRenderer extends MobRenderer<SpeedAllay, SpeedAllayModel> {
 	private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/speedallay.png");
 
-	public SpeedAllayRenderer(EntityRendererProvider.Context p_234551_) {
-		super(p_234551_, new SpeedAllayModel(p_234551_.m_174023_(ModEntityRenderers.SPEEDALLAY_LAYER)), 0.4F);
+	public SpeedAllayRenderer(EntityRendererProvider.Context context) {
+		super(context, new SpeedAllayModel(context.m_174023_(ModEntityRenderers.SPEEDALLAY_LAYER)), 0.4F);
 		// Adds the item-in-hand layer on top of the model.
-		this.m_115326_(new ItemInHandLayer(this, p_234551_.m_234598_()));
+		this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
 	}
 
 	@Override
-	public ResourceLocation m_5478_(SpeedAllay p_234558_) {
+	public ResourceLocation m_5478_(SpeedAllay entity) {
 		return ALLAY_TEXTURE;
 	}
 
@@ -29,7 +29,7 @@ public class SpeedAllayRenderer extends MobRenderer<SpeedAllay, SpeedAllayModel>
 	 * Fixed value 15 whatever the entity or block position.
 	 */
 	@Override
-	protected int m_6086_(SpeedAllay p_234560_, BlockPos p_234561_) {
+	protected int m_6086_(SpeedAllay entity, BlockPos pos) {
 		return 15;
 	}
 }
